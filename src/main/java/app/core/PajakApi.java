@@ -2,24 +2,28 @@ package app.core;
 
 import java.util.List;
 
-import v5.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface PajakApi {
-    @v5.f_2("her3/data/prov.php")
-    t5.b_2<List<Region>> getProvinces();
+    @GET("her3/data/prov.php")
+    Call<List<Region>> getProvinces();
 
-    @v5.f_2("her3/data/kode.php")
-    t5.b_2<List<Region>> getKodes();
+    @GET("her3/data/kode.php")
+    Call<List<Region>> getKodes();
 
-    @v5.e_2
-    @o_2("her3/")
-    t5.b_2<DetailResponse> submitCheck(
-            @v5.c_2("kode") String kode,
-            @v5.c_2("nomor") String nomor,
-            @v5.c_2("seri") String seri,
-            @v5.c_2("norak") String norangka,
-            @v5.c_2("wilayah") String wilayah,
-            @v5.c_2("application_id") String aid,
-            @v5.c_2("version_code") int vc
+    @FormUrlEncoded
+    @POST("her3/")
+    Call<DetailResponse> submitCheck(
+            @Field("kode") String kode,
+            @Field("nomor") String nomor,
+            @Field("seri") String seri,
+            @Field("norak") String norangka,
+            @Field("wilayah") String wilayah,
+            @Field("application_id") String aid,
+            @Field("version_code") int vc
     );
 }

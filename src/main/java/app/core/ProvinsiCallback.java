@@ -7,9 +7,11 @@ import com.welnovel.cekpajakonline.MainActivity;
 
 import java.util.List;
 
-import t5.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ProvinsiCallback implements t5.d_2<List<Region>> {
+public class ProvinsiCallback implements Callback<List<Region>> {
 
     public final MainActivity activity;
 
@@ -19,9 +21,9 @@ public class ProvinsiCallback implements t5.d_2<List<Region>> {
     }
 
     @Override
-    public void a(t5.b_2<List<Region>> call, n_2<List<Region>> response) {
-        if (response.b != null) {
-            List<Region> listCategory = response.b;
+    public void onResponse(Call<List<Region>> call, Response<List<Region>> response) {
+        if (response.body() != null) {
+            List<Region> listCategory = response.body();
             if (listCategory == null || listCategory.size() <= 0) {
                 return;
             }
@@ -36,7 +38,7 @@ public class ProvinsiCallback implements t5.d_2<List<Region>> {
 
 
     @Override
-    public void b(t5.b_2<List<Region>> call, Throwable t) {
+    public void onFailure(Call<List<Region>> call, Throwable t) {
         Toast.makeText(activity, "Sepertinya sistem mengalami lonjakan tinggi. Silahkan coba beberapa saat lagi.", Toast.LENGTH_SHORT).show();
     }
 }

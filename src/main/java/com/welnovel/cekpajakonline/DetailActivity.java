@@ -39,19 +39,27 @@ public class DetailActivity extends h_2 {
         e2.d_2 adRequest = new e2.d_2(new e2.d_2.a_2());
         // Load an ad.
         o2.a_2.b(this, getString(R.string.intersitial_ad_unit_id), adRequest,
-                new o2.b_2() {
-                    @Override
-                    public void a(com.google.android.gms.ads.e_2 loadAdError) {
-                        interstitialAd = null;
-                    }
+                new DetailCallback(this));
+    }
 
-                    @Override
-                    public void b(Object obj) {
-                        o2.a_2 interstitialAd = (o2.a_2) obj;
-                        DetailActivity.this.interstitialAd = interstitialAd;
-                        interstitialAd.c(new DetailAdListener(this));
-                    }
-                });
+    public static class DetailCallback extends o2.b_2 {
+        public final DetailActivity detailActivity;
+
+        public DetailCallback(DetailActivity detailActivity) {
+            this.detailActivity = detailActivity;
+        }
+
+        @Override
+        public void a(com.google.android.gms.ads.e_2 loadAdError) {
+            detailActivity.interstitialAd = null;
+        }
+
+        @Override
+        public void b(Object obj) {
+            o2.a_2 interstitialAd = (o2.a_2) obj;
+            detailActivity.interstitialAd = interstitialAd;
+            interstitialAd.c(new DetailAdListener(this));
+        }
     }
 
     @Override

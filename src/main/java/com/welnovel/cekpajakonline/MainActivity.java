@@ -57,6 +57,8 @@ public class MainActivity extends h_2 {
      * Used as the length of the empty format-argument arrays passed to the PlayCore logger.
      */
     public static final int zero = 0;
+    /** Read by NoOpListener when the review flow ends. */
+    public static int state;
 
     // urutan: kode / nomor / seri / norak / provinsi
     public Spinner kode,provinsi;
@@ -93,8 +95,8 @@ public class MainActivity extends h_2 {
         // Text fields are trimmed before the prefix is added. getSelectedItem() returns null on a
         // spinner with no items, so calling toString() on it throws here and lands in the catch
         // below.
-        try{RetroServer.getRetrofit().b(PajakApi.class).submitCheck(sayaTidakRidhomelihatsciptini + kode.getSelectedItem().toString(), sayaTidakRidhomelihatsciptini + nomor.getText().toString().trim(), sayaTidakRidhomelihatsciptini + seri.getText().toString().trim(), sayaTidakRidhomelihatsciptini + norak.getText().toString().trim(), sayaTidakRidhomelihatsciptini + provinsi.getSelectedItem().toString(), "com.welnovel.cekpajakonline" , 12)
-                .f(new PajakResponseCallback(this));
+        try{RetroServer.getRetrofit().create(PajakApi.class).submitCheck(sayaTidakRidhomelihatsciptini + kode.getSelectedItem().toString(), sayaTidakRidhomelihatsciptini + nomor.getText().toString().trim(), sayaTidakRidhomelihatsciptini + seri.getText().toString().trim(), sayaTidakRidhomelihatsciptini + norak.getText().toString().trim(), sayaTidakRidhomelihatsciptini + provinsi.getSelectedItem().toString(), "com.welnovel.cekpajakonline" , 12)
+                .enqueue(new PajakResponseCallback(this));
         }
         catch (Exception e){progressDialog.dismiss();
             // Only exceptions thrown while building or enqueuing the request reach this block. The
@@ -234,16 +236,16 @@ public class MainActivity extends h_2 {
         // other still runs. Both failures show the same toast.
         try {
             //Call to API for provinces
-            RetroServer.getRetrofit().b(PajakApi.class).getProvinces()
-                    .f(new ProvinsiCallback(this));
+            RetroServer.getRetrofit().create(PajakApi.class).getProvinces()
+                    .enqueue(new ProvinsiCallback(this));
 
         } catch (Exception e) {
             Toast.makeText(MainActivity.this, "Sepertinya sistem mengalami lonjakan tinggi. Silahkan coba beberapa saat lagi.", Toast.LENGTH_SHORT).show();
         }
         try {
             //Call to API for kode list
-            RetroServer.getRetrofit().b(PajakApi.class).getKodes()
-                    .f(new KodeCallback(this));
+            RetroServer.getRetrofit().create(PajakApi.class).getKodes()
+                    .enqueue(new KodeCallback(this));
 
         } catch (Exception e) {
             Toast.makeText(MainActivity.this, "Sepertinya sistem mengalami lonjakan tinggi. Silahkan coba beberapa saat lagi.", Toast.LENGTH_SHORT).show();

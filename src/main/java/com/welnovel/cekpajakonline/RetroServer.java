@@ -1,9 +1,10 @@
 package com.welnovel.cekpajakonline;
 
-import e5.h_2;
+import android.os.Handler;
+import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import com.google.gson.Gson;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -12,8 +13,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import t5.l_2;
-import t5.o_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetroServer {
 
@@ -34,17 +35,14 @@ public class RetroServer {
         System.loadLibrary("cekpajakonline");
     }
 
-    private static o_2 retrofits = null;
+    private static Retrofit retrofits = null;
     /**
      * Builds the shared instance on the first call and returns the same one afterwards. There is
      * no locking around the null check.
      */
-    public static o_2 getRetrofit() {
+    public static Retrofit getRetrofit() {
         if (retrofits == null){
 
-            l_2 plat = l_2.a;
-            List convFact = new ArrayList<>();
-            List adptFact = new ArrayList<>();
             String basiurl = stringXd();
             Objects.requireNonNull(basiurl, "baseUrl == null");
             HttpUrl httpUrl = HttpUrl.parse(basiurl);
@@ -58,24 +56,16 @@ public class RetroServer {
                 throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
             }
 
-            h_2 fs = new h_2();
-            convFact.add(new u5.a_2(fs));
-
-            Objects.requireNonNull(okHttpClient, "client == null");
-            Executor cif = plat.b();
-            // Make a defensive copy of the adapters and add the default Call adapter.
-            List bld2 = new ArrayList<>(adptFact);
-            // The platform's default call adapter comes after any adapters in adptFact, which is
-            // empty here.
-            bld2.add(plat.a(cif));
-
-            // Make a defensive copy of the converters.
-            List bld3 = new ArrayList<>(1 + convFact.size());
-            // Add the built-in converter factory first.
-            bld3.add(new t5.a_2());
-            bld3.addAll(convFact);
-            retrofits = new o_2(okHttpClient, httpUrl, Collections.unmodifiableList(bld3), Collections.unmodifiableList(bld2),
-                    cif, false);
+            Gson fs = new Gson();
+            // Callbacks run on the main thread, as the activities' callbacks expect.
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            Executor cif = mainHandler::post;
+            retrofits = new Retrofit.Builder()
+                    .client(okHttpClient)
+                    .baseUrl(httpUrl)
+                    .addConverterFactory(GsonConverterFactory.create(fs))
+                    .callbackExecutor(cif)
+                    .build();
         }
         return retrofits;
     }

@@ -1,0 +1,24 @@
+package b5;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+/** Stand-in for Play's logger. */
+public class h_2 {
+    public final String a;
+
+    public h_2(String tag) {
+        this.a = tag;
+    }
+
+    public void b(String format, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
+            Log.i("PlayCore", c(a, format, args));
+        }
+    }
+
+    public static String c(String tag, String format, Object[] args) {
+        return tag + " : " + String.format(Locale.US, format, args);
+    }
+}

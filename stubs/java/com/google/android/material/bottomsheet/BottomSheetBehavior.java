@@ -1,0 +1,10 @@
+package com.google.android.material.bottomsheet;
+
+/** Stand-in for Material's BottomSheetBehavior: its state. */
+public class BottomSheetBehavior {
+    public int state;
+
+    public void B(int state) {
+        this.state = state;
+    }
+}

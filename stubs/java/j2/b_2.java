@@ -1,0 +1,5 @@
+package j2;
+
+/** Stand-in for the ads SDK's InitializationStatus. */
+public class b_2 {
+}
