@@ -1,11 +1,8 @@
 package a5;
 
-/** Stand-in for Play's ReviewException: the error code. */
+/** Stand-in for Play's ReviewException: its error code in the message. */
 public class a_2 extends Exception {
-    public final int errorCode;
-
     public a_2(int errorCode) {
         super("Review Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

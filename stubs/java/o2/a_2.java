@@ -7,16 +7,11 @@ import android.os.Looper;
 
 /** Stand-in for the ads SDK's InterstitialAd: every load answers with an ad on the main looper. */
 public class a_2 {
-    public final String adUnitId;
     public e2.h_2 callback;
     public int shown;
 
-    a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void b(Context context, String adUnitId, e2.d_2 request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2()));
     }
 
     public void c(e2.h_2 callback) {

@@ -21,11 +21,11 @@ public class PajakResponseCallback implements Callback<DetailResponse> {
 
     @Override
     public void onResponse(Call<DetailResponse> call, Response<DetailResponse> response) {
-        activity.progressDialog.dismiss();
         if (response.body() == null) {
             onFailure(call, new IllegalStateException("No body: HTTP " + response.code()));
             return;
         }
+        activity.progressDialog.dismiss();
         Intent intent = new Intent(activity, DetailActivity.class);
         intent.putExtra("DESKRIPSI", response.body().DESKRIPSI);
         intent.putExtra("LOCAL", response.body().LOCAL);

@@ -60,7 +60,7 @@ public class DetailActivityTest {
         assertNull(DetailActivity.getInterstitialAd(activity));
 
         DetailActivity.setInterstitialAd(activity, ad);
-        new DetailAdListener(new DetailActivity.DetailCallback(activity)).b(new com.google.android.gms.ads.a_2(1, "not shown"));
+        new DetailAdListener(new DetailActivity.DetailCallback(activity)).b(null);
         assertNull(DetailActivity.getInterstitialAd(activity));
     }
 }
