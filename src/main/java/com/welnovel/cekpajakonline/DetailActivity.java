@@ -193,6 +193,14 @@ public class DetailActivity extends h_2 {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public static long setTimerMilliseconds(DetailActivity activity, long tm)
     {
         return activity.timerMilliseconds = tm;

@@ -375,9 +375,9 @@ public class MainActivity extends h_2 {
 
         // Launch the in-app review flow once the review info is available.
         a5.b_2 reviewInfo = this.reviewInfo;
-        // reviewInfo is never cleared in this class, so every onResume after it has been stored
-        // starts the flow again.
+        // reviewInfo is cleared once the flow is launched, so it starts only once.
         if (reviewInfo != null) {
+            this.reviewInfo = null;
             a5.g_2 manager = (a5.g_2) this.manager;
             Objects.requireNonNull(manager);
             Intent intent;

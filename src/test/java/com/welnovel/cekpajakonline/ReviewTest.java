@@ -48,5 +48,8 @@ public class ReviewTest {
         assertEquals(reviewInfo.a(), flow.getParcelableExtra("confirmation_intent"));
         assertEquals(controller.get().getWindow().getDecorView().getWindowSystemUiVisibility(), flow.getIntExtra("window_flags", -1));
         assertNotNull(flow.getParcelableExtra("result_receiver"));
+
+        controller.pause().resume();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
