@@ -29,6 +29,7 @@ import app.core.NoOpListener;
 import app.core.PajakApi;
 import app.core.PajakResponseCallback;
 import app.core.ProvinsiCallback;
+import app.core.ReviewInfoListener;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.pf;
@@ -197,7 +198,7 @@ public class MainActivity extends h_2 {
             taskSource3.a().post(connectRunnable);
             managerInfoTask = taskSource2.a;
         }
-        managerInfoTask.c(new p0.b_2(this));
+        managerInfoTask.c(new ReviewInfoListener(this));
 
         Typeface typesatu, typedua, typetiga;
         typesatu = Typeface.createFromAsset(getAssets(), "font/HelveticaNeue-BoldCond.otf");

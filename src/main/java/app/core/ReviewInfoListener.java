@@ -1,12 +1,12 @@
-package p0;
+package app.core;
 
 import com.welnovel.cekpajakonline.MainActivity;
 
-public final class b_2 implements w3.c_2 {
+public final class ReviewInfoListener implements w3.c_2 {
 
     public final MainActivity activity;
 
-    public b_2(MainActivity activity) {
+    public ReviewInfoListener(MainActivity activity) {
         this.activity = activity;
     }
 
