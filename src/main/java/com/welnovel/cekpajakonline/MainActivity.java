@@ -53,11 +53,7 @@ public class MainActivity extends h_2 {
      * Every value cekPajak sends to submitCheck gets this prefix, so changing it changes all five
      * request fields at once.
      */
-    public String sayaTidakRidhomelihatsciptini = "CC-";
-    /**
-     * Used as the length of the empty format-argument arrays passed to the PlayCore logger.
-     */
-    public static final int zero = 0;
+    public String requestPrefix = "CC-";
     /** Read by NoOpListener when the review flow ends. */
     public static int state;
 
@@ -96,7 +92,7 @@ public class MainActivity extends h_2 {
         // Text fields are trimmed before the prefix is added. getSelectedItem() returns null on a
         // spinner with no items, so calling toString() on it throws here and lands in the catch
         // below.
-        try{RetroServer.getRetrofit().create(PajakApi.class).submitCheck(sayaTidakRidhomelihatsciptini + kode.getSelectedItem().toString(), sayaTidakRidhomelihatsciptini + nomor.getText().toString().trim(), sayaTidakRidhomelihatsciptini + seri.getText().toString().trim(), sayaTidakRidhomelihatsciptini + norak.getText().toString().trim(), sayaTidakRidhomelihatsciptini + provinsi.getSelectedItem().toString(), "com.welnovel.cekpajakonline" , 12)
+        try{RetroServer.getRetrofit().create(PajakApi.class).submitCheck(requestPrefix + kode.getSelectedItem().toString(), requestPrefix + nomor.getText().toString().trim(), requestPrefix + seri.getText().toString().trim(), requestPrefix + norak.getText().toString().trim(), requestPrefix + provinsi.getSelectedItem().toString(), "com.welnovel.cekpajakonline" , 12)
                 .enqueue(new PajakResponseCallback(this));
         }
         catch (Exception e){progressDialog.dismiss();
@@ -161,13 +157,11 @@ public class MainActivity extends h_2 {
         b5.h_2 logger = k_2.c;
         logger.b("requestInAppReview (%s)", manager2.b);
         n_2 taskSource = manager2.a;
-        int argCount = zero;
         // With no task source the task fails at once. storeReviewInfo keeps results only from
         // successful tasks, so reviewInfo stays null and onResume skips the review flow.
         if (taskSource == null) {
-            Object[] rres = new Object[argCount];
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", b5.h_2.c(logger.a, "Play Store app is either not installed or not the official version", rres));
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e("PlayCore", b5.h_2.c(logger.a, "Play Store app is either not installed or not the official version", new Object[0]));
             }
             managerInfoTask = j_2.a(new a5.a_2(-1));
         } else {
@@ -185,10 +179,9 @@ public class MainActivity extends h_2 {
                 // already counted, and this branch only logs.
                 if (taskSource3.k.getAndIncrement() > 0) {
                     b5.h_2 logger2 = taskSource3.b;
-                    Object[] logArgs = new Object[argCount];
                     Objects.requireNonNull(logger2);
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        Log.d("PlayCore", b5.h_2.c(logger2.a, "Already connected to the service.", logArgs));
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                        Log.d("PlayCore", b5.h_2.c(logger2.a, "Already connected to the service.", new Object[0]));
                     }
                 }
             }
