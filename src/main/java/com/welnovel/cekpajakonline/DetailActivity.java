@@ -8,11 +8,11 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.MobileAds;
 
 import app.core.DetailTimer;
-
-import e.h_2;
 
 import e2.g_2;
 import e2.l_2;
@@ -20,7 +20,7 @@ import e2.l_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DetailActivity extends h_2 {
+public class DetailActivity extends AppCompatActivity {
 
     private WebView wvdetail;
 

@@ -7,9 +7,9 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
+import com.google.android.gms.ads.MobileAds;
 
 import e2.g_2;
 import e2.l_2;
@@ -17,7 +17,7 @@ import e2.l_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class InfoActivity extends h_2 {
+public class InfoActivity extends AppCompatActivity {
 
     public TextView teksmain, teskjudul;
     private g_2 adView;

@@ -21,6 +21,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b5.n_2;
 
 import app.core.KodeCallback;
@@ -35,8 +37,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.pf;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import e.h_2;
-
 import e2.g_2;
 import e2.l_2;
 
@@ -47,7 +47,7 @@ import java.util.Objects;
 import w3.j_2;
 
 @SuppressWarnings("ALL")
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Every value cekPajak sends to submitCheck gets this prefix, so changing it changes all five

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
+import com.google.android.gms.ads.MobileAds;
 
 import e2.g_2;
 import e2.l_2;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("ALL")
-public class UtamaActivity extends h_2 {
+public class UtamaActivity extends AppCompatActivity {
 
     public TextView teksjudul, teks1, teks2, teks3, teks4, teksmain;
     private g_2 adView;

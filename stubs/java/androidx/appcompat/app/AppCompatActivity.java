@@ -1,0 +1,5 @@
+package androidx.appcompat.app;
+
+/** Stand-in for AppCompat's activity: the plain platform activity. */
+public class AppCompatActivity extends android.app.Activity {
+}
