@@ -10,9 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import e2.g_2;
-import e2.l_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,15 +36,15 @@ public class InfoActivity extends AppCompatActivity {
         Typeface face=Typeface.createFromAsset(getAssets(),"font/HelveticaNeueLTCom-Cn.ttf");
         teksmain.setTypeface(face);
 
-        MobileAds.a(this, new j2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(j2.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
         List<String> testDeviceIds = new ArrayList<>();
 
-        MobileAds.b(new l_2(-1, -1, null, testDeviceIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds));
 
         // Since we're loading the banner based on the adContainerView size, we need to wait until this
         // view is laid out before we can get the width.

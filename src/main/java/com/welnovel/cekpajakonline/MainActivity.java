@@ -34,11 +34,13 @@ import app.core.ProvinsiCallback;
 import app.core.ReviewInfoListener;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.pf;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import e2.g_2;
-import e2.l_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,16 +115,16 @@ public class MainActivity extends AppCompatActivity {
         setContentView( R.layout.activity_main );
 
         // The init callback is empty, so nothing here waits for initialization to finish.
-        MobileAds.a(this,
-                new j2.c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(j2.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 }
         );
         List<String> testDeviceIds = new ArrayList<>();
-        l_2 configuration = new l_2(-1, -1, null, testDeviceIds);
-        MobileAds.b(configuration);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds);
+        MobileAds.setRequestConfiguration(configuration);
 
         adContainerView = findViewById(R.id.ad_view_container);
         adContainerViewInline = findViewById(R.id.ad_view_container_inline);

@@ -12,9 +12,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import e2.g_2;
-import e2.l_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,16 +48,16 @@ public class UtamaActivity extends AppCompatActivity {
         teks4.setTypeface(typesatu);
         teksmain.setTypeface(typesatu);
 
-        MobileAds.a(this,
-                new j2.c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(j2.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 }
         );
         List<String> testDeviceIds = new ArrayList<>();
-        l_2 configuration = new l_2(-1, -1, null, testDeviceIds);
-        MobileAds.b(configuration);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds);
+        MobileAds.setRequestConfiguration(configuration);
 
         adContainerView = findViewById(R.id.ad_view_container);
         // Posting waits for layout, so getWidth() returns the laid-out width instead of 0.

@@ -2,15 +2,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /** Stand-in for the ads SDK's entry point: no network; init answers at once. */
 public class MobileAds {
-    public static e2.l_2 configuration;
+    public static RequestConfiguration configuration;
 
-    public static void a(Context context, j2.c_2 listener) {
-        listener.a(new j2.b_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 
-    public static void b(e2.l_2 requestConfiguration) {
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
         configuration = requestConfiguration;
     }
 }

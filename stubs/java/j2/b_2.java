@@ -1,5 +1,0 @@
-package j2;
-
-/** Stand-in for the ads SDK's InitializationStatus. */
-public class b_2 {
-}
