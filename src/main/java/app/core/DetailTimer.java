@@ -17,7 +17,7 @@ public class DetailTimer extends CountDownTimer {
     public void onFinish() {
         DetailActivity.setGameIsInProgress(activity, true);
         if (DetailActivity.getInterstitialAd(activity) != null) {
-            DetailActivity.getInterstitialAd(activity).e(activity);
+            DetailActivity.getInterstitialAd(activity).show(activity);
         }
     }
 

@@ -10,10 +10,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.core.DetailTimer;
 
@@ -28,7 +31,7 @@ public class DetailActivity extends AppCompatActivity {
 
     private g_2 adView;
 
-    private o2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private CountDownTimer countDownTimer;
     private long timerMilliseconds;
@@ -40,11 +43,11 @@ public class DetailActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
         e2.d_2 adRequest = new e2.d_2(new e2.d_2.a_2());
         // Load an ad.
-        o2.a_2.b(this, getString(R.string.intersitial_ad_unit_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.intersitial_ad_unit_id), adRequest,
                 new DetailCallback(this));
     }
 
-    public static class DetailCallback extends o2.b_2 {
+    public static class DetailCallback extends InterstitialAdLoadCallback {
         public final DetailActivity detailActivity;
 
         public DetailCallback(DetailActivity detailActivity) {
@@ -52,15 +55,14 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public void a(com.google.android.gms.ads.e_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             detailActivity.interstitialAd = null;
         }
 
         @Override
-        public void b(Object obj) {
-            o2.a_2 interstitialAd = (o2.a_2) obj;
+        public void onAdLoaded(InterstitialAd interstitialAd) {
             detailActivity.interstitialAd = interstitialAd;
-            interstitialAd.c(new DetailAdListener(this));
+            interstitialAd.setFullScreenContentCallback(new DetailAdListener(this));
         }
     }
 
@@ -188,7 +190,7 @@ public class DetailActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         }
         if (gameIsInProgress && interstitialAd == null) {
             loadInterstitialAd();
@@ -214,12 +216,12 @@ public class DetailActivity extends AppCompatActivity {
         return is;
     }
 
-    public static o2.a_2 getInterstitialAd(DetailActivity activity)
+    public static InterstitialAd getInterstitialAd(DetailActivity activity)
     {
         return activity.interstitialAd;
     }
 
-    public static o2.a_2 setInterstitialAd(DetailActivity activity, o2.a_2 ad)
+    public static InterstitialAd setInterstitialAd(DetailActivity activity, InterstitialAd ad)
     {
         return activity.interstitialAd = ad;
     }

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -51,7 +53,7 @@ public class DetailActivityTest {
     public void interstitialShowsAfterFiveSecondsAndIsCleared() {
         DetailActivity activity = open("Tidak ada data.", "0");
         shadowOf(Looper.getMainLooper()).idle();
-        o2.a_2 ad = DetailActivity.getInterstitialAd(activity);
+        InterstitialAd ad = DetailActivity.getInterstitialAd(activity);
         assertNotNull(ad);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertEquals(0, ad.shown);

@@ -1,4 +1,4 @@
-package o2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,20 +6,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Stand-in for the ads SDK's InterstitialAd: every load answers with an ad on the main looper. */
-public class a_2 {
+public class InterstitialAd {
     public e2.h_2 callback;
     public int shown;
 
-    public static void b(Context context, String adUnitId, e2.d_2 request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2()));
+    public static void load(Context context, String adUnitId, e2.d_2 request, InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
-    public void c(e2.h_2 callback) {
+    public void setFullScreenContentCallback(e2.h_2 callback) {
         this.callback = callback;
     }
 
     /** Shows the ad; with no screen of its own it is dismissed at once. */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         shown++;
         if (callback != null) {
             callback.c();
