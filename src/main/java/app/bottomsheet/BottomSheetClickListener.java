@@ -19,7 +19,7 @@ public class BottomSheetClickListener implements g_2 {
 
     @Override
     public boolean a(View view, g_2.a_2 args) {
-        behavior.B(state);
+        behavior.setState(state);
         return true;
     }
 }
