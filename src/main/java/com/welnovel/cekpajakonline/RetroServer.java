@@ -56,15 +56,15 @@ public class RetroServer {
                 throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
             }
 
-            Gson fs = new Gson();
+            Gson gson = new Gson();
             // Callbacks run on the main thread, as the activities' callbacks expect.
             Handler mainHandler = new Handler(Looper.getMainLooper());
-            Executor cif = mainHandler::post;
+            Executor callbackExecutor = mainHandler::post;
             retrofits = new Retrofit.Builder()
                     .client(okHttpClient)
                     .baseUrl(httpUrl)
-                    .addConverterFactory(GsonConverterFactory.create(fs))
-                    .callbackExecutor(cif)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(callbackExecutor)
                     .build();
         }
         return retrofits;
