@@ -7,13 +7,10 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /** Stand-in for the ads SDK's entry point: no network; init answers at once. */
 public class MobileAds {
-    public static RequestConfiguration configuration;
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(new InitializationStatus());
     }
 
     public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
-        configuration = requestConfiguration;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 /** Stand-in for the ads SDK's InterstitialAd: every load answers with an ad on the main looper. */
 public class InterstitialAd {
-    public e2.h_2 callback;
+    private e2.h_2 callback;
     public int shown;
 
     public static void load(Context context, String adUnitId, e2.d_2 request, InterstitialAdLoadCallback loadCallback) {
